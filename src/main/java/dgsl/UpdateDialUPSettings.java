@@ -39,9 +39,9 @@ public class UpdateDialUPSettings {
 	    	return iIdleTime;
 	    	}
 	    public boolean checkDUN()
-	    { boolean baddem;
-	    	baddem = isDUNpresent("BGAN LaunchPad Connection");
-	    	if (baddem==true){
+	    { boolean present;
+	    	present = isDUNpresent("BGAN LaunchPad Connection");
+	    	if (present==true){
 	    		return true;
 	    	}
 	    	return false;
